@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK (not the real SDK): no network, ads fill locally.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdClosed() {
+    }
+}
