@@ -6,10 +6,8 @@ import android.app.Activity;
 
 public abstract class Cocos2dxActivity extends Activity {
 
-    private boolean enableVirtualButton = true;
-
+    // The engine shows or hides the navigation buttons over its GL view; there is none here.
     public void setEnableVirtualButton(boolean value) {
-        this.enableVirtualButton = value;
     }
 
     // The engine loads the game's native libraries here; subclasses say which.
