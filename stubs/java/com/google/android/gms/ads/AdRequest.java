@@ -33,9 +33,9 @@ public class AdRequest {
 
     /**
      * Finishes a load later on the main looper, as the SDK does: a request without an ad unit id
-     * fails, any other fills.
+     * fails, any other fills. Not an SDK member: the stand-in's ads all load through it.
      */
-    static void load(final String kind, final String adUnitId, final AdRequest request, final Callback callback) {
+    public static void load(final String kind, final String adUnitId, final AdRequest request, final Callback callback) {
         Log.i("Ads", "AdMob " + kind + " loadAd " + adUnitId + " test devices " + request.testDevices);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -47,7 +47,7 @@ public class AdRequest {
         });
     }
 
-    interface Callback {
+    public interface Callback {
         void done(boolean filled);
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not the real SDK): no network, ads fill locally.
 package com.google.android.gms.ads.reward;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
@@ -17,18 +15,15 @@ public class RewardedVideoAd {
         this.listener = listener;
     }
 
-    /** Finishes later on the main looper: an empty ad unit id fails, any other fills. */
     public void loadAd(final String adUnitId, AdRequest request) {
         this.adUnitId = adUnitId;
-        Log.i("Ads", "AdMob rewarded video loadAd " + adUnitId);
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        AdRequest.load("rewarded video", adUnitId, request, new AdRequest.Callback() {
             @Override
-            public void run() {
-                loaded = adUnitId != null && !adUnitId.isEmpty();
-                Log.i("Ads", "AdMob rewarded video " + (loaded ? "loaded" : "failed to load"));
+            public void done(boolean filled) {
+                loaded = filled;
                 if (listener == null)
                     return;
-                if (loaded)
+                if (filled)
                     listener.onRewardedVideoAdLoaded();
                 else
                     listener.onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
