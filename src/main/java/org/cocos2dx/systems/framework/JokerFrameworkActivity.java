@@ -37,9 +37,10 @@ public class JokerFrameworkActivity extends Cocos2dxActivity {
 		super.setEnableVirtualButton(false);
 		super.onCreate(savedInstanceState);
 
-		// An instance that is not the task root returns here. It loads no libraries, creates no
-		// functions object, and shares whatever static instance already exists.
-		if (!isTaskRoot()) {
+		// An instance that is not the task root returns here when a functions object already
+		// exists: it loads no libraries and shares that static instance. With none yet, it sets up
+		// as the root does.
+		if (!isTaskRoot() && functions != null) {
 			return;
 		}
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -47,6 +48,7 @@ public class JokerFrameworkActivity extends Cocos2dxActivity {
 
 		try {
 			functions = new JokerFrameworkFunctions(this);
+			createdFunctions = true;
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -94,7 +96,9 @@ public class JokerFrameworkActivity extends Cocos2dxActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		functions.onDestroy();
+		// Only the instance that created the functions object destroys its ads.
+		if (createdFunctions)
+			functions.onDestroy();
 	}
 
 	@Override
@@ -111,6 +115,8 @@ public class JokerFrameworkActivity extends Cocos2dxActivity {
 	 * onCreate replaces it.
 	 */
 	private static JokerFrameworkFunctions functions = null;
+
+	private boolean createdFunctions = false;
 
 	public static void showBannerAd() {
 		functions.showBannerAd();

@@ -61,7 +61,7 @@ public class JokerFrameworkActivityTest {
     }
 
     @Test
-    public void anInstanceThatIsNotTaskRootSharesTheFirstOnesFunctions() {
+    public void anInstanceThatIsNotTaskRootSharesTheFirstOnesFunctionsOrSetsThemUp() throws Exception {
         ActivityController<AppActivity> second = Robolectric.buildActivity(AppActivity.class);
         shadowOf(second.get()).setIsTaskRoot(false);
         second.setup();
@@ -69,6 +69,15 @@ public class JokerFrameworkActivityTest {
         assertEquals(1, logged("AdMob initialize"));
         JokerFrameworkActivity.hideBannerAd();
         assertEquals(View.INVISIBLE, banner().getVisibility());
+        // With no functions yet, as when launched into another app's task, it sets them up.
+        java.lang.reflect.Field functions = JokerFrameworkActivity.class.getDeclaredField("functions");
+        functions.setAccessible(true);
+        functions.set(null, null);
+        ActivityController<AppActivity> other = Robolectric.buildActivity(AppActivity.class);
+        shadowOf(other.get()).setIsTaskRoot(false);
+        other.setup();
+        assertEquals(2, logged("AdMob initialize"));
+        assertTrue(JokerFrameworkActivity.isLoadedVideoAd());
     }
 
     // Job 2

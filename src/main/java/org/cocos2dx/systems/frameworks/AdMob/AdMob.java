@@ -37,8 +37,8 @@ public class AdMob extends Framework {
     private static String admob_banner_id = "";
     private static String admob_interstitial_id = "";
     private static String admob_video_id = "";
-    private static boolean is_loaded_interstitial_ad = false;
-    private static boolean is_loaded_video_ad = false;
+    private static volatile boolean is_loaded_interstitial_ad = false;
+    private static volatile boolean is_loaded_video_ad = false;
 
     // MARK: - Implement activity
     private Activity activity;

@@ -48,9 +48,9 @@ public class Unity extends Framework {
 
             @Override
             public void onUnityAdsFinish(String zoneId, UnityAds.FinishState finishState) {
-                // Only the rewarded placement pays out, and any finish state except SKIPPED counts
-                // as viewed. equals is used because zone ids are strings.
-                if (zoneId.equals(unity_rewarded_video_id) && finishState != UnityAds.FinishState.SKIPPED) {
+                // Only the rewarded placement pays out, and only a COMPLETED finish counts as
+                // viewed. equals is used because zone ids are strings.
+                if (zoneId.equals(unity_rewarded_video_id) && finishState == UnityAds.FinishState.COMPLETED) {
                     Unity.rewardedVideoWasViewed();
                 }
             }
