@@ -38,14 +38,14 @@ public class JokerFrameworkFunctions {
 	 */
 	private static void InitFrameworks() throws ClassNotFoundException {
 		// init frameworks for each builds; a plain Framework is used when a class is missing
-		String packageName = "";
+		String className;
 		if (JokerFrameworkSetting.USE_ADMOB) {
-			packageName = "org.cocos2dx.systems.frameworks.AdMob.AdMob";
-			admob = (InstantiateFramework(packageName) != null ? InstantiateFramework(packageName) : new Framework());
+			className = "org.cocos2dx.systems.frameworks.AdMob.AdMob";
+			admob = (InstantiateFramework(className) != null ? InstantiateFramework(className) : new Framework());
 		}
 		if (JokerFrameworkSetting.USE_UNITY) {
-			packageName = "org.cocos2dx.systems.frameworks.Unity.Unity";
-			unity = (InstantiateFramework(packageName) != null ? InstantiateFramework(packageName) : new Framework());
+			className = "org.cocos2dx.systems.frameworks.Unity.Unity";
+			unity = (InstantiateFramework(className) != null ? InstantiateFramework(className) : new Framework());
 		}
 
 	}
@@ -54,13 +54,13 @@ public class JokerFrameworkFunctions {
 	 * Returns null when the class is missing, has no public no-arg constructor, or its constructor
 	 * throws. These errors are printed, not rethrown.
 	 */
-	public static Framework InstantiateFramework(String packageName) {
-		Framework tmp = null;
+	public static Framework InstantiateFramework(String className) {
+		Framework framework = null;
 		try {
-			tmp = (Framework) Class.forName(packageName).getConstructor()
+			framework = (Framework) Class.forName(className).getConstructor()
 					.newInstance();
 			// The cast of app is not among the caught exceptions.
-			tmp.SetActivity((JokerFrameworkActivity) app);
+			framework.SetActivity((JokerFrameworkActivity) app);
 		} catch (InstantiationException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
@@ -73,24 +73,21 @@ public class JokerFrameworkFunctions {
 			e.printStackTrace();
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
-			Log.e("Class not found", "class doesn't exist" + " or bad package name "
-					+ packageName);
+			Log.e("Class not found", "class doesn't exist or bad package name "
+					+ className);
 		}
-		return tmp;
+		return framework;
 	}
 
 	/**
-	 * Posts to the UI thread so callers on any thread can show the toast. The message is copied
-	 * into a final local for the anonymous class.
+	 * Posts to the UI thread so callers on any thread can show the toast.
 	 */
-	public static void displayAlert(String message) {
-		final String Message = message;
+	public static void displayAlert(final String message) {
 		((JokerFrameworkActivity) app).runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Toast.makeText(
-						((JokerFrameworkActivity) app).getApplicationContext(),
-						Message, Toast.LENGTH_SHORT).show();
+				Toast.makeText(app.getApplicationContext(), message,
+						Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
