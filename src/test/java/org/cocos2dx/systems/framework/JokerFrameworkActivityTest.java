@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.miretia.onetclassic.onetpaopao.onetbuah.AppActivity;
 import com.miretia.onetclassic.onetpaopao.onetbuah.R;
 import com.unity3d.ads.UnityAds;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The game's jobs, started as Android and the game's native code start them. */
+/** The game's calls, started as Android and the game's native code start them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeCalls.ShadowAdMob.class, NativeCalls.ShadowUnity.class})
 public class JokerFrameworkActivityTest {
@@ -45,13 +47,12 @@ public class JokerFrameworkActivityTest {
         app = Robolectric.buildActivity(AppActivity.class).setup();
     }
 
-    // Job 1
     @Test
     public void startLoadsTheLibraryAndAdsWithTheAppsIds() throws Exception {
         Activity activity = app.get();
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals("MyGame", activity.getPackageManager().getApplicationInfo(activity.getPackageName(),
-                android.content.pm.PackageManager.GET_META_DATA).metaData.getString("android.app.lib_name"));
+                PackageManager.GET_META_DATA).metaData.getString("android.app.lib_name"));
         assertEquals(1, logged("AdMob initialize " + activity.getString(R.string.admob_app_id)));
         assertEquals(1, logged("AdMob banner loadAd " + activity.getString(R.string.admob_banner_id)));
         assertEquals(1, logged("AdMob interstitial loadAd " + activity.getString(R.string.admob_interstitial_id)));
@@ -70,7 +71,7 @@ public class JokerFrameworkActivityTest {
         JokerFrameworkActivity.hideBannerAd();
         assertEquals(View.INVISIBLE, banner().getVisibility());
         // With no functions yet, as when launched into another app's task, it sets them up.
-        java.lang.reflect.Field functions = JokerFrameworkActivity.class.getDeclaredField("functions");
+        Field functions = JokerFrameworkActivity.class.getDeclaredField("functions");
         functions.setAccessible(true);
         functions.set(null, null);
         ActivityController<AppActivity> other = Robolectric.buildActivity(AppActivity.class);
@@ -80,7 +81,6 @@ public class JokerFrameworkActivityTest {
         assertTrue(JokerFrameworkActivity.isLoadedVideoAd());
     }
 
-    // Job 2
     @Test
     public void lifecycleReachesTheBannerAndBackFinishes() {
         app.pause().resume();
@@ -92,7 +92,6 @@ public class JokerFrameworkActivityTest {
         assertEquals(1, logged("AdMob banner destroy"));
     }
 
-    // Job 3
     @Test
     public void bannerIsHiddenAndShownByBothBridges() {
         JokerFrameworkActivity.hideBannerAd();
@@ -107,7 +106,6 @@ public class JokerFrameworkActivityTest {
         assertEquals(View.VISIBLE, banner().getVisibility());
     }
 
-    // Job 4
     @Test
     public void interstitialFallsBackToUnityThenShowsNothing() {
         JokerFrameworkActivity.showInterstitialAd();
@@ -121,7 +119,6 @@ public class JokerFrameworkActivityTest {
         assertEquals(Collections.emptyList(), NativeCalls.calls);
     }
 
-    // Job 5
     @Test
     public void rewardedVideoRewardsFallsBackToUnityThenToasts() {
         JokerFrameworkActivity.showRewardedVideoAd();
@@ -134,7 +131,7 @@ public class JokerFrameworkActivityTest {
         assertEquals("Ads are not currently available", ShadowToast.getTextOfLatestToast());
     }
 
-    // Jobs 4 and 5: AdMob's own bridges show a loaded ad, else start a load
+    // AdMob's own bridges show a loaded ad, else start a load
     @Test
     public void adMobBridgesShowOrLoad() {
         JokerFrameworkActivity.showAdMobInterstitialAd();
@@ -147,7 +144,6 @@ public class JokerFrameworkActivityTest {
         assertEquals(loads + 2, logged("AdMob interstitial loadAd") + logged("AdMob rewarded video loadAd"));
     }
 
-    // Job 6
     @Test
     public void videoIsReadyWhileEitherNetworkHasOneAndAdMobPreloadsWhenNone() {
         assertTrue(JokerFrameworkActivity.isLoadedVideoAd());
@@ -161,7 +157,6 @@ public class JokerFrameworkActivityTest {
         assertTrue(JokerFrameworkActivity.isLoadedVideoAd());
     }
 
-    // Job 7
     @Test
     public void unityRewardsOnlyAFinishedRewardedVideo() {
         JokerFrameworkActivity.showUnityVideoAd();
@@ -176,7 +171,6 @@ public class JokerFrameworkActivityTest {
         assertEquals(Collections.singletonList("Unity.rewardedVideoWasViewed"), NativeCalls.calls);
     }
 
-    // Job 8
     @Test
     public void alertToastsFromAnyThread() throws Exception {
         Thread thread = new Thread(() -> JokerFrameworkFunctions.displayAlert("Level cleared"));
@@ -186,7 +180,6 @@ public class JokerFrameworkActivityTest {
         assertEquals("Level cleared", ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 9
     @Test
     public void missingFrameworkIsNullAndAPlainOneDoesNothing() {
         assertNotNull(JokerFrameworkFunctions.InstantiateFramework("org.cocos2dx.systems.frameworks.Unity.Unity"));
@@ -200,7 +193,6 @@ public class JokerFrameworkActivityTest {
         assertEquals(0, logged(" show"));
     }
 
-    // Job 10
     @Test
     public void gameServicesAreOffAndDoNothing() {
         int logs = ShadowLog.getLogs().size();

@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdView;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import org.cocos2dx.systems.framework.JokerFrameworkActivity;
 import org.junit.Test;
@@ -28,17 +32,17 @@ public class Launch {
         ShadowLog.stream = System.out;
         ActivityController<AppActivity> app = Robolectric.buildActivity(AppActivity.class).setup();
         System.out.println("created " + app.get() + (app.get().isTaskRoot() ? " as task root" : ""));
-        View banner = app.get().findViewById(android.R.id.content);
+        View content = app.get().findViewById(android.R.id.content);
         String toast = null;
         for (String call : System.getProperty("calls", "").split(",")) {
             if (call.isEmpty())
                 continue;
             String[] parts = call.split(":");
-            Object result = invoke(parts[0], java.util.Arrays.copyOfRange(parts, 1, parts.length));
+            Object result = invoke(parts[0], Arrays.copyOfRange(parts, 1, parts.length));
             shadowOf(Looper.getMainLooper()).idle();
             String newToast = ShadowToast.getTextOfLatestToast();
             System.out.println("call " + call + (result != null ? " -> " + result : "")
-                    + "; banner " + bannerState(banner)
+                    + "; banner " + bannerState(content)
                     + (newToast != null && !newToast.equals(toast) ? "; toast \"" + newToast + "\"" : ""));
             toast = newToast;
         }
@@ -70,11 +74,11 @@ public class Launch {
     }
 
     private static View find(View view) {
-        if (view instanceof com.google.android.gms.ads.AdView)
+        if (view instanceof AdView)
             return view;
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i));
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i));
                 if (found != null)
                     return found;
             }
